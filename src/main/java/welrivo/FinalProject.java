@@ -837,7 +837,7 @@ public class FinalProject extends javax.swing.JFrame {
                     DecimalFormat decimalFormat = new DecimalFormat("0.000");
                     resulto = decimalFormat.format(result);
                     resulto = Double.toString(result);
-                    before.setText(resulto + "%");
+                    before.setText(resulto + "-");
                     first = result;
                     input.setText("");
                     state = 1;
@@ -1028,6 +1028,7 @@ public class FinalProject extends javax.swing.JFrame {
                     result = first * second;
                     DecimalFormat decimalFormat = new DecimalFormat("0.000");
                     resulto = decimalFormat.format(result);
+                    resulto = Double.toString(result);
                     before.setText(resulto + "%");
                     first = result;
                     input.setText("");

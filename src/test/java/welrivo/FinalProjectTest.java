@@ -190,6 +190,24 @@ public class FinalProjectTest {
     }
 
     @Test
+    public void minusAfterAPendingRemainderShowsTheMinusSymbol() throws Exception {
+        enter("7");
+        press("remain");
+        enter("4");
+        press("minus");
+        assertEquals("3.0-", text("before"));
+    }
+
+    @Test
+    public void remainderAfterAPendingProductShowsTheFullRunningTotal() throws Exception {
+        type("input", "0.1234");
+        press("multi");
+        type("input", "0.5");
+        press("remain");
+        assertEquals("0.0617%", text("before"));
+    }
+
+    @Test
     public void divisionByZeroGivesInfinity() throws Exception {
         enter("1");
         press("div");
