@@ -778,6 +778,10 @@ public class FinalProject extends javax.swing.JFrame {
                     state = 0;
                 }
             }
+            // Every operator key leaves the field waiting for a new operand, so its sign key and dot
+            // start afresh.
+            neg = 0;
+            dotaction = 0;
         } catch (NumberFormatException e) {
             JOptionPane.showMessageDialog(null, "It is not a number! Put number.", "InfoBox: Error", JOptionPane.INFORMATION_MESSAGE);
         }
@@ -843,6 +847,8 @@ public class FinalProject extends javax.swing.JFrame {
                     state = 1;
                 }
             }
+            neg = 0;
+            dotaction = 0;
         } catch (NumberFormatException e) {
             JOptionPane.showMessageDialog(null, "It is not a number! Put number.", "InfoBox: Error", JOptionPane.INFORMATION_MESSAGE);
         }
@@ -910,6 +916,8 @@ public class FinalProject extends javax.swing.JFrame {
                     state = 2;
                 }
             }
+            neg = 0;
+            dotaction = 0;
         } catch (NumberFormatException e) {
             JOptionPane.showMessageDialog(null, "It is not a number! Put number.", "InfoBox: Error", JOptionPane.INFORMATION_MESSAGE);
         }
@@ -977,6 +985,8 @@ public class FinalProject extends javax.swing.JFrame {
                     state = 3;
                 }
             }
+            neg = 0;
+            dotaction = 0;
         } catch (NumberFormatException e) {
             JOptionPane.showMessageDialog(null, "It is not a number! Put number.", "InfoBox: Error", JOptionPane.INFORMATION_MESSAGE);
         }
@@ -1044,6 +1054,8 @@ public class FinalProject extends javax.swing.JFrame {
                     state = 4;
                 }
             }
+            neg = 0;
+            dotaction = 0;
         } catch (NumberFormatException e) {
             JOptionPane.showMessageDialog(null, "It is not a number! Put number.", "InfoBox: Error", JOptionPane.INFORMATION_MESSAGE);
         }
@@ -1224,8 +1236,8 @@ public class FinalProject extends javax.swing.JFrame {
     }
 
     private void dotActionPerformed(java.awt.event.ActionEvent evt) {
-        // dotaction counts decimal points entered. Only CActionPerformed sets it back to 0, so
-        // after the first dot further presses are ignored until clear.
+        // dotaction counts decimal points entered. C and the operator keys set it back to 0, so
+        // after the first dot further presses are ignored until the next operand.
         if (dotaction == 0) {
             starto = input.getText();
             input.setText(starto + ".");
@@ -1275,7 +1287,8 @@ public class FinalProject extends javax.swing.JFrame {
 
     private void NegativoActionPerformed(java.awt.event.ActionEvent evt) {
         // neg tracks whether this key last added a leading "-". The second press strips the first
-        // character, so neg must stay in step with the field. C and Ans set it back to 0.
+        // character, so neg must stay in step with the field. C, Ans and the operator keys set it
+        // back to 0.
         if (neg == 0) {
             starto = input.getText();
             input.setText("-" + starto);

@@ -163,6 +163,16 @@ public class FinalProjectTest {
     }
 
     @Test
+    public void eachOperandTakesItsOwnSignAndDot() throws Exception {
+        for (String key : new String[] {"div", "remain", "minus", "multi", "add", "Ans"}) {
+            press("Negativo");
+            enter("2.5");
+            press(key);
+        }
+        assertEquals("-11.25", text("input"));
+    }
+
+    @Test
     public void eachOperatorKeyAppliesThePendingOperator() throws Exception {
         enter("9");
         press("add");
