@@ -1400,8 +1400,10 @@ public class FinalProject extends javax.swing.JFrame {
             // give NaN or -Infinity. No exception is thrown, so the value reaches the display as
             // Infinity or NaN.
             logresult = Math.log(logexo) / Math.log(logbaso);
-            // Keeps three decimals, so 2.0794 * 1000 = 2079.4 rounds to 2079 and becomes 2.079.
-            logresult = Math.round(logresult * 1000.0) / 1000.0;
+            // Keeps three decimals, so 2.0794 * 1000 = 2079.4 rounds half up to 2079 and becomes
+            // 2.079. Math.floor keeps NaN and Infinity, which Math.round would turn into 0 and
+            // Long.MAX_VALUE.
+            logresult = Math.floor(logresult * 1000.0 + 0.5) / 1000.0;
             starto = Double.toString(logresult);
             input.setText(starto);
         } catch (NumberFormatException e) {
@@ -1424,6 +1426,12 @@ public class FinalProject extends javax.swing.JFrame {
             // Starts at Integer.MAX_VALUE so the loop test passes and the body runs at least once.
             double rooto = (double) Integer.MAX_VALUE;
             double x = 0;
+            // An even root of a negative number is not real, and Newton's step would never settle
+            // there. From a NaN guess the first step is NaN, which ends the loop (NaN > eps is
+            // false), so NaN is shown, as the Power window shows for (-4)^0.5.
+            if (rootexed < 0 && rootined % 2 == 0) {
+                root = Double.NaN;
+            }
 
             // Newton's iteration for the n-th root, starting from a random guess
             while (rooto > eps) {
@@ -1437,9 +1445,9 @@ public class FinalProject extends javax.swing.JFrame {
                 root = x;
             }
             rootresult = x;
-            // Rounds to three decimals: 2.99996 * 1000 = 2999.96, rounded to 3000, then / 1000 =
-            // 3.0.
-            rootresult = Math.round(rootresult * 1000.0) / 1000.0;
+            // Rounds half up to three decimals: 2.99996 * 1000 = 2999.96, rounded to 3000, then /
+            // 1000 = 3.0. Math.floor keeps NaN, which Math.round would turn into 0.
+            rootresult = Math.floor(rootresult * 1000.0 + 0.5) / 1000.0;
             starto = Double.toString(rootresult);
             input.setText(starto);
         } catch (NumberFormatException e) {

@@ -2,6 +2,7 @@ package welrivo;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Frame;
@@ -9,6 +10,7 @@ import java.awt.Window;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
 
 import javax.swing.AbstractButton;
@@ -305,6 +307,9 @@ public class FinalProjectTest {
         type("logex", "2");
         press("answerlog");
         assertEquals("0.301", text("input"));
+        type("logex", "-8");
+        press("answerlog");
+        assertEquals("NaN", text("input"));
     }
 
     @Test
@@ -315,6 +320,11 @@ public class FinalProjectTest {
         type("rootin", "27");
         press("answeroot");
         assertEquals("3.0", text("input"));
+        // An even root of a negative number is not real.
+        type("rootup", "2");
+        type("rootin", "-4");
+        assertTimeoutPreemptively(Duration.ofSeconds(10), () -> press("answeroot"));
+        assertEquals("NaN", text("input"));
     }
 
     @Test
