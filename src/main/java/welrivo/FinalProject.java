@@ -4,7 +4,6 @@ import java.awt.Desktop;
 import java.io.IOException;
 import java.net.URI;
 import java.net.URISyntaxException;
-import java.text.DecimalFormat;
 
 import javax.swing.JOptionPane;
 
@@ -727,8 +726,6 @@ public class FinalProject extends javax.swing.JFrame {
                 // 8 and the label reads "8.0+".
                 if (state == 0) {
                     result = first + second;
-                    DecimalFormat decimalFormat = new DecimalFormat("0.000");
-                    resulto = decimalFormat.format(result);
                     resulto = Double.toString(result);
                     // The label shows the running total followed by the operator symbol just
                     // pressed, so the next entry reads as its right operand.
@@ -738,8 +735,6 @@ public class FinalProject extends javax.swing.JFrame {
                     state = 0;
                 } else if (state == 1) {
                     result = first - second;
-                    DecimalFormat decimalFormat = new DecimalFormat("0.000");
-                    resulto = decimalFormat.format(result);
                     resulto = Double.toString(result);
                     before.setText(resulto + "+");
                     first = result;
@@ -749,8 +744,6 @@ public class FinalProject extends javax.swing.JFrame {
                     // Double division by zero gives Infinity or NaN instead of throwing, so that
                     // value becomes the new running total.
                     result = first / second;
-                    DecimalFormat decimalFormat = new DecimalFormat("0.000");
-                    resulto = decimalFormat.format(result);
                     resulto = Double.toString(result);
                     before.setText(resulto + "+");
                     first = result;
@@ -758,8 +751,6 @@ public class FinalProject extends javax.swing.JFrame {
                     state = 0;
                 } else if (state == 3) {
                     result = first * second;
-                    DecimalFormat decimalFormat = new DecimalFormat("0.000");
-                    resulto = decimalFormat.format(result);
                     resulto = Double.toString(result);
                     before.setText(resulto + "+");
                     first = result;
@@ -769,8 +760,6 @@ public class FinalProject extends javax.swing.JFrame {
                     // Double remainder by zero gives NaN, and the sign follows the dividend: -7 %
                     // 3 = -1.0.
                     result = first % second;
-                    DecimalFormat decimalFormat = new DecimalFormat("0.000");
-                    resulto = decimalFormat.format(result);
                     resulto = Double.toString(result);
                     before.setText(resulto + "+");
                     first = result;
@@ -811,8 +800,6 @@ public class FinalProject extends javax.swing.JFrame {
                     state = 1;
                 } else if (state == 1) {
                     result = first - second;
-                    DecimalFormat decimalFormat = new DecimalFormat("0.000");
-                    resulto = decimalFormat.format(result);
                     resulto = Double.toString(result);
                     before.setText(resulto + "-");
                     first = result;
@@ -820,8 +807,6 @@ public class FinalProject extends javax.swing.JFrame {
                     state = 1;
                 } else if (state == 2) {
                     result = first / second;
-                    DecimalFormat decimalFormat = new DecimalFormat("0.000");
-                    resulto = decimalFormat.format(result);
                     resulto = Double.toString(result);
                     before.setText(resulto + "-");
                     first = result;
@@ -829,8 +814,6 @@ public class FinalProject extends javax.swing.JFrame {
                     state = 1;
                 } else if (state == 3) {
                     result = first * second;
-                    DecimalFormat decimalFormat = new DecimalFormat("0.000");
-                    resulto = decimalFormat.format(result);
                     resulto = Double.toString(result);
                     before.setText(resulto + "-");
                     first = result;
@@ -838,8 +821,6 @@ public class FinalProject extends javax.swing.JFrame {
                     state = 1;
                 } else if (state == 4) {
                     result = first % second;
-                    DecimalFormat decimalFormat = new DecimalFormat("0.000");
-                    resulto = decimalFormat.format(result);
                     resulto = Double.toString(result);
                     before.setText(resulto + "-");
                     first = result;
@@ -871,8 +852,6 @@ public class FinalProject extends javax.swing.JFrame {
                 second = Double.parseDouble(starto);
                 if (state == 0) {
                     result = first + second;
-                    DecimalFormat decimalFormat = new DecimalFormat("0.000");
-                    resulto = decimalFormat.format(result);
                     resulto = Double.toString(result);
                     before.setText(resulto + "÷");
                     first = result;
@@ -880,8 +859,6 @@ public class FinalProject extends javax.swing.JFrame {
                     state = 2;
                 } else if (state == 1) {
                     result = first - second;
-                    DecimalFormat decimalFormat = new DecimalFormat("0.000");
-                    resulto = decimalFormat.format(result);
                     resulto = Double.toString(result);
                     before.setText(resulto + "÷");
                     first = result;
@@ -889,8 +866,6 @@ public class FinalProject extends javax.swing.JFrame {
                     state = 2;
                 } else if (state == 2) {
                     result = first / second;
-                    DecimalFormat decimalFormat = new DecimalFormat("0.000");
-                    resulto = decimalFormat.format(result);
                     resulto = Double.toString(result);
                     before.setText(resulto + "÷");
                     first = result;
@@ -898,8 +873,6 @@ public class FinalProject extends javax.swing.JFrame {
                     state = 2;
                 } else if (state == 3) {
                     result = first * second;
-                    DecimalFormat decimalFormat = new DecimalFormat("0.000");
-                    resulto = decimalFormat.format(result);
                     resulto = Double.toString(result);
                     before.setText(resulto + "÷");
                     first = result;
@@ -907,8 +880,6 @@ public class FinalProject extends javax.swing.JFrame {
                     state = 2;
                 } else if (state == 4) {
                     result = first % second;
-                    DecimalFormat decimalFormat = new DecimalFormat("0.000");
-                    resulto = decimalFormat.format(result);
                     resulto = Double.toString(result);
                     before.setText(resulto + "÷");
                     first = result;
@@ -940,8 +911,6 @@ public class FinalProject extends javax.swing.JFrame {
                 second = Double.parseDouble(starto);
                 if (state == 0) {
                     result = first + second;
-                    DecimalFormat decimalFormat = new DecimalFormat("0.000");
-                    resulto = decimalFormat.format(result);
                     resulto = Double.toString(result);
                     before.setText(resulto + "x");
                     first = result;
@@ -949,8 +918,6 @@ public class FinalProject extends javax.swing.JFrame {
                     state = 3;
                 } else if (state == 1) {
                     result = first - second;
-                    DecimalFormat decimalFormat = new DecimalFormat("0.000");
-                    resulto = decimalFormat.format(result);
                     resulto = Double.toString(result);
                     before.setText(resulto + "x");
                     first = result;
@@ -958,8 +925,6 @@ public class FinalProject extends javax.swing.JFrame {
                     state = 3;
                 } else if (state == 2) {
                     result = first / second;
-                    DecimalFormat decimalFormat = new DecimalFormat("0.000");
-                    resulto = decimalFormat.format(result);
                     resulto = Double.toString(result);
                     before.setText(resulto + "x");
                     first = result;
@@ -967,8 +932,6 @@ public class FinalProject extends javax.swing.JFrame {
                     state = 3;
                 } else if (state == 3) {
                     result = first * second;
-                    DecimalFormat decimalFormat = new DecimalFormat("0.000");
-                    resulto = decimalFormat.format(result);
                     resulto = Double.toString(result);
                     before.setText(resulto + "x");
                     first = result;
@@ -976,8 +939,6 @@ public class FinalProject extends javax.swing.JFrame {
                     state = 3;
                 } else if (state == 4) {
                     result = first % second;
-                    DecimalFormat decimalFormat = new DecimalFormat("0.000");
-                    resulto = decimalFormat.format(result);
                     resulto = Double.toString(result);
                     before.setText(resulto + "x");
                     first = result;
@@ -1009,8 +970,6 @@ public class FinalProject extends javax.swing.JFrame {
                 second = Double.parseDouble(starto);
                 if (state == 0) {
                     result = first + second;
-                    DecimalFormat decimalFormat = new DecimalFormat("0.000");
-                    resulto = decimalFormat.format(result);
                     resulto = Double.toString(result);
                     before.setText(resulto + "%");
                     first = result;
@@ -1018,8 +977,6 @@ public class FinalProject extends javax.swing.JFrame {
                     state = 4;
                 } else if (state == 1) {
                     result = first - second;
-                    DecimalFormat decimalFormat = new DecimalFormat("0.000");
-                    resulto = decimalFormat.format(result);
                     resulto = Double.toString(result);
                     before.setText(resulto + "%");
                     first = result;
@@ -1027,8 +984,6 @@ public class FinalProject extends javax.swing.JFrame {
                     state = 4;
                 } else if (state == 2) {
                     result = first / second;
-                    DecimalFormat decimalFormat = new DecimalFormat("0.000");
-                    resulto = decimalFormat.format(result);
                     resulto = Double.toString(result);
                     before.setText(resulto + "%");
                     first = result;
@@ -1036,8 +991,6 @@ public class FinalProject extends javax.swing.JFrame {
                     state = 4;
                 } else if (state == 3) {
                     result = first * second;
-                    DecimalFormat decimalFormat = new DecimalFormat("0.000");
-                    resulto = decimalFormat.format(result);
                     resulto = Double.toString(result);
                     before.setText(resulto + "%");
                     first = result;
@@ -1045,8 +998,6 @@ public class FinalProject extends javax.swing.JFrame {
                     state = 4;
                 } else if (state == 4) {
                     result = first % second;
-                    DecimalFormat decimalFormat = new DecimalFormat("0.000");
-                    resulto = decimalFormat.format(result);
                     resulto = Double.toString(result);
                     before.setText(resulto + "%");
                     first = result;
@@ -1081,8 +1032,6 @@ public class FinalProject extends javax.swing.JFrame {
                     starto = input.getText();
                     second = Double.parseDouble(starto);
                     result = first + second;
-                    DecimalFormat decimalFormat = new DecimalFormat("0.000");
-                    resulto = decimalFormat.format(result);
                     resulto = Double.toString(result);
                     before.setText("");
                     input.setText(resulto);
@@ -1103,8 +1052,6 @@ public class FinalProject extends javax.swing.JFrame {
                     starto = input.getText();
                     second = Double.parseDouble(starto);
                     result = first - second;
-                    DecimalFormat decimalFormat = new DecimalFormat("0.000");
-                    resulto = decimalFormat.format(result);
                     resulto = Double.toString(result);
                     before.setText("");
                     input.setText(resulto);
@@ -1123,8 +1070,6 @@ public class FinalProject extends javax.swing.JFrame {
                     starto = input.getText();
                     second = Double.parseDouble(starto);
                     result = first / second;
-                    DecimalFormat decimalFormat = new DecimalFormat("0.000");
-                    resulto = decimalFormat.format(result);
                     resulto = Double.toString(result);
                     before.setText("");
                     input.setText(resulto);
@@ -1143,8 +1088,6 @@ public class FinalProject extends javax.swing.JFrame {
                     starto = input.getText();
                     second = Double.parseDouble(starto);
                     result = first * second;
-                    DecimalFormat decimalFormat = new DecimalFormat("0.000");
-                    resulto = decimalFormat.format(result);
                     resulto = Double.toString(result);
                     before.setText("");
                     input.setText(resulto);
@@ -1163,8 +1106,6 @@ public class FinalProject extends javax.swing.JFrame {
                     starto = input.getText();
                     second = Double.parseDouble(starto);
                     result = first % second;
-                    DecimalFormat decimalFormat = new DecimalFormat("0.000");
-                    resulto = decimalFormat.format(result);
                     resulto = Double.toString(result);
                     before.setText("");
                     input.setText(resulto);
