@@ -1365,7 +1365,7 @@ public class FinalProject extends javax.swing.JFrame {
             double root = Math.random() % 10;
             double eps = 0.001;
             // Starts at Integer.MAX_VALUE so the loop test passes and the body runs at least once.
-            double rooto = (double) Integer.MAX_VALUE;
+            double rooto = Integer.MAX_VALUE;
             double x = 0;
             // An even root of a negative number is not real, and Newton's step would never settle
             // there. From a NaN guess the first step is NaN, which ends the loop (NaN > eps is
@@ -1468,7 +1468,9 @@ public class FinalProject extends javax.swing.JFrame {
                 new FinalProject().setVisible(true);
             }
         });
-    }    private javax.swing.JLabel BackGround;
+    }
+
+    private javax.swing.JLabel BackGround;
     private javax.swing.JLabel BackGroundTrig;
     private javax.swing.JLabel backgroundlog;
     private javax.swing.JLabel backgroundpow;
