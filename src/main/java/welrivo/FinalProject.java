@@ -1332,10 +1332,10 @@ public class FinalProject extends javax.swing.JFrame {
 
     private void answerlogActionPerformed(java.awt.event.ActionEvent evt) {
         try {
-            String log1 = logbase.getText();
-            String log2 = logex.getText();
-            double logbaso = Double.parseDouble(log1);
-            double logexo = Double.parseDouble(log2);
+            String logbaseText = logbase.getText();
+            String logexText = logex.getText();
+            double logbaso = Double.parseDouble(logbaseText);
+            double logexo = Double.parseDouble(logexText);
             // Change of base: log_b(x) = ln x / ln b. With base 2 and 8 this is 2.0794 / 0.6931 =
             // 3.0. A base of 1 makes the divisor 0, and a negative or zero argument makes Math.log
             // give NaN or -Infinity. No exception is thrown, so the value reaches the display as
@@ -1355,35 +1355,35 @@ public class FinalProject extends javax.swing.JFrame {
     private void answerootActionPerformed(java.awt.event.ActionEvent evt) {
         // Both fields are read before parsing, so an empty root or index field ends up in the
         // NumberFormatException message.
-        String rootexe = rootin.getText();
-        String rootine = rootup.getText();
+        String rootinText = rootin.getText();
+        String rootupText = rootup.getText();
         try {
-            double rootexed = Double.parseDouble(rootexe);
-            double rootined = Double.parseDouble(rootine);
+            double radicand = Double.parseDouble(rootinText);
+            double index = Double.parseDouble(rootupText);
             // The starting guess comes from Math.random(), so it lies in [0, 1), and the number of
             // iterations can differ from run to run for the same input.
-            double root = Math.random() % 10;
+            double guess = Math.random() % 10;
             double eps = 0.001;
             // Starts at Integer.MAX_VALUE so the loop test passes and the body runs at least once.
-            double rooto = Integer.MAX_VALUE;
+            double step = Integer.MAX_VALUE;
             double x = 0;
             // An even root of a negative number is not real, and Newton's step would never settle
             // there. From a NaN guess the first step is NaN, which ends the loop (NaN > eps is
             // false), so NaN is shown, as the Power window shows for (-4)^0.5.
-            if (rootexed < 0 && rootined % 2 == 0) {
-                root = Double.NaN;
+            if (radicand < 0 && index % 2 == 0) {
+                guess = Double.NaN;
             }
 
             // Newton's iteration for the n-th root, starting from a random guess
-            while (rooto > eps) {
-                // Newton's step for the n-th root of a, with n = rootined and a = rootexed: x =
-                // ((n - 1) * r + a / r^(n - 1)) / n. For a = 27, n = 3 and r = 3 it gives (2 * 3 +
-                // 27 / 9) / 3 = 3, so the exact root is a fixed point.
-                x = ((rootined - 1) * root + rootexed / Math.pow(root, rootined - 1)) / rootined;
+            while (step > eps) {
+                // Newton's step for the n-th root of a, with n = index, a = radicand and r = guess:
+                // x = ((n - 1) * r + a / r^(n - 1)) / n. For a = 27, n = 3 and r = 3 it gives (2 *
+                // 3 + 27 / 9) / 3 = 3, so the exact root is a fixed point.
+                x = ((index - 1) * guess + radicand / Math.pow(guess, index - 1)) / index;
                 // The loop ends once two successive estimates differ by no more than eps (0.001),
                 // not when x^n is within eps of a.
-                rooto = Math.abs(x - root);
-                root = x;
+                step = Math.abs(x - guess);
+                guess = x;
             }
             rootresult = x;
             // Rounds half up to three decimals: 2.99996 * 1000 = 2999.96, rounded to 3000, then /
@@ -1408,14 +1408,14 @@ public class FinalProject extends javax.swing.JFrame {
     }
 
     private void answerpowerActionPerformed(java.awt.event.ActionEvent evt) {
-        String powin = powbase.getText();
-        String powout = powup.getText();
+        String powbaseText = powbase.getText();
+        String powupText = powup.getText();
         try {
-            double powino = Double.parseDouble(powin);
-            double powouto = Double.parseDouble(powout);
+            double base = Double.parseDouble(powbaseText);
+            double exponent = Double.parseDouble(powupText);
             // Unlike log and root, this result is not rounded. A negative base with a fractional
             // exponent gives NaN.
-            powresult = Math.pow(powino, powouto);
+            powresult = Math.pow(base, exponent);
             starto = Double.toString(powresult);
             input.setText(starto);
         } catch (NumberFormatException e) {
